@@ -65,10 +65,10 @@ public class Nailartgrid extends AppCompatActivity {
 
 
         gv = findViewById(R.id.gv);
-        CustomAdapter customAdapter1 = new CustomAdapter(this);
+        customAdapter = new CustomAdapter(this);
         // The grid and ImageShow both read CustomAdapter.image, so grid positions and pager pages
         // line up.
-        gv.setAdapter(customAdapter1);
+        gv.setAdapter(customAdapter);
         gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
