@@ -1,4 +1,4 @@
-// Stand-in for the ad service's banner: a blank strip that keeps the request it is given.
+// Stand-in for the ad service's banner: with no ad network here, it stays a blank strip.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,13 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    private AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void loadAd(AdRequest request) {
-        this.request = request;
     }
 }
